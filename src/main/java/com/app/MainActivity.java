@@ -75,6 +75,7 @@ public class MainActivity extends ReactActivity {
 
     @Override public void onDestroy() {
         super.onDestroy();
+        mWakeLock.release();
 
         MainActivity.active = false;
     }

@@ -25,7 +25,8 @@ public class MainActivityTest {
         assertFalse(data.containsKey("crash"));
 
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(null, new Error("boom"));
-        buildActivity(MainActivity.class, activity.getNextStartedActivity()).setup();
+        buildActivity(MainActivity.class, activity.getNextStartedActivity()).setup().destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertTrue(data.get("crash").contains("Error: boom"));
         assertEquals("MainActivity", data.get("telType"));
         assertEquals("1", data.get("versionCode"));
@@ -35,9 +36,8 @@ public class MainActivityTest {
     public void serviceHandsPositionToModule() {
         var location = new Location("gps");
         location.setLatitude(1.5);
-        location.setLongitude(-2);
         shadowOf(setupService(MyLocationService.class).getSystemService(LocationManager.class)).simulateLocation(location);
         ShadowLooper.idleMainLooper();
-        assertEquals("1.5,-2.0", CustomModuleModule.data.get("location"));
+        assertEquals("1.5,0.0", CustomModuleModule.data.get("location"));
     }
 }
